@@ -20,6 +20,10 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
 public class IpuRestApplication {
 	private final static transient ILogger log = IpuLoggerFactory.createLogger(IpuRestApplication.class);
 
+	public static void main(String[] args) {
+		start(args);
+	}
+
 	public static void start(String[] args) {
 		boolean bo = false;
 		for (String arg : args) {
