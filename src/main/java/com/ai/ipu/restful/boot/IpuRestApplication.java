@@ -36,8 +36,7 @@ public class IpuRestApplication {
 			IpuUtility.error("需要指定[--server.port]参数");
 		}
 		init();
-		SpringApplication springAppp = new SpringApplication(IpuRestApplication.class);
-		springAppp.run(args);
+		new SpringApplication(IpuRestApplication.class).run(args);
 
 	}
 
