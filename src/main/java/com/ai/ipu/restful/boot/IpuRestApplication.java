@@ -25,14 +25,14 @@ public class IpuRestApplication {
 	}
 
 	public static void start(String[] args) {
-		boolean bo = false;
+		boolean hasPort = false;
 		for (String arg : args) {
 			if (arg.contains("--server.port")) {
-				bo = true;
+				hasPort = true;
 			}
 			log.debug(arg);
 		}
-		if (!bo) {
+		if (!hasPort) {
 			IpuUtility.error("需要指定[--server.port]参数");
 		}
 		init();
